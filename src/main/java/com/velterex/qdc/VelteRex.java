@@ -77,6 +77,7 @@ public class VelteRex
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         bus.addListener(this::setup);
         bus.addListener(this::setup2);
+        bus.addListener(this::onRegisterCapabilities);
 
         // The creative tab register is hooked up along with the item, block, tile entity and
         // container registers; all of them must be attached before the mod bus fires its registry
@@ -106,7 +107,6 @@ public class VelteRex
             (menu, inventory, title) -> new Gui_block_breaker((container_block_breaker) menu, inventory, title)));
     }
 
-    @SubscribeEvent
     public void onRegisterCapabilities(RegisterCapabilitiesEvent event)
     {
         event.register(NatureParticleStore.class);

@@ -1,0 +1,4 @@
+// Minecraft/Forge stand-in: the font text is drawn in.
+package net.minecraft.client.gui;
+
+public class Font {}

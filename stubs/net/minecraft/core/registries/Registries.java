@@ -1,0 +1,12 @@
+// Minecraft/Forge stand-in: the keys of vanilla registries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+
+public class Registries {
+    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ =
+        new ResourceKey<>(new ResourceLocation("minecraft", "creative_mode_tab"));
+}

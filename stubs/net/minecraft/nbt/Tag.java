@@ -1,0 +1,4 @@
+// Minecraft/Forge stand-in: a saved value.
+package net.minecraft.nbt;
+
+public interface Tag {}

@@ -1,0 +1,4 @@
+// Minecraft/Forge stand-in: the key of a registry.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {}

@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in: a player on the server.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {}

@@ -1,0 +1,4 @@
+// Minecraft/Forge stand-in: a hand.
+package net.minecraft.world;
+
+public enum InteractionHand { MAIN_HAND, OFF_HAND }
