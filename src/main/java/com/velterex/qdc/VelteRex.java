@@ -154,8 +154,9 @@ public class VelteRex
     @SubscribeEvent
     public void onPlayerClosed(PlayerEvent.PlayerLoggedOutEvent event)
     {
-        // Any logout clears the shared box and curPlayer, including logouts by players other than
-        // the tracked one.
+        // Any logout writes the shared box back to the tracked player, then clears it and
+        // curPlayer, including logouts by players other than the tracked one.
+        if (curPlayer != null) MSBox.saveData(curPlayer);
         MSBox.clear();
         curPlayer = null;
     }

@@ -124,11 +124,12 @@ class JobsTest {
         assertEquals("2.5\n0\n0\n0\n", out(() -> EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(clone))));
         MSBox.addParticles(collection(1));
         assertEquals("Saved >>>>>\n", out(() -> EVENT_BUS.post(new LevelEvent.Save())));
+        MSBox.addParticles(collection(1));
         EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(clone));
         assertNull(VelteRex.curPlayer);
         assertEquals("0", nature());
         MSBox.loadData(clone);
-        assertEquals("3.5", nature());
+        assertEquals("4.5", nature());
     }
 
     @Test
