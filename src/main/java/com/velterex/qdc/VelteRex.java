@@ -230,7 +230,7 @@ public class VelteRex
 
     /**
      * This is a static field, so it is created when the class loads, before the constructor
-     * registers it at line 75.
+     * registers it on the mod bus.
      */
     public static final DeferredRegister<CreativeModeTab> REGISTRAR =
         DeferredRegister.create(Registries.f_279569_, MOD_ID);

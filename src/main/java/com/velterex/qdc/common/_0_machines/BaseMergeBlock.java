@@ -20,7 +20,7 @@ public class BaseMergeBlock extends Block
     }
 
     /**
-     * Actions run only when the level check at line 287 is false. The result is SUCCESS in every
+     * Actions run only on the server side (m_5776_ is false). The result is SUCCESS in every
      * case, including when nothing moved.
      */
     public InteractionResult m_6227_(
