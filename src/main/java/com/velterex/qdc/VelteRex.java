@@ -76,7 +76,7 @@ public class VelteRex
 
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         bus.addListener(this::setup);
-        bus.addListener(this::setup2);
+        bus.addListener(this::clientSetup);
         bus.addListener(this::onRegisterCapabilities);
 
         // The creative tab register is hooked up along with the item, block, tile entity and
@@ -96,7 +96,7 @@ public class VelteRex
 
     private void setup(final FMLCommonSetupEvent event) {}
 
-    private void setup2(final FMLClientSetupEvent event)
+    private void clientSetup(final FMLClientSetupEvent event)
     {
         // Screen registration is deferred to enqueued work so it runs after the parallel client
         // setup. The cast assumes this container type only ever creates container_block_breaker

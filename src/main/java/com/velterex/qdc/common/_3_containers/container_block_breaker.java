@@ -26,7 +26,7 @@ public class container_block_breaker extends AbstractContainerMenu {
 
 	@Override
 	//When you shift click in this inventory
-	public ItemStack m_7648_(Player p_38941_, int p_38942_) {
+	public ItemStack m_7648_(Player player, int index) {
 		return null;
 	}
 }

@@ -21,14 +21,14 @@ public class BlockGenerationBox {
 		checkForNullList();
 		// The block is chosen before its cost is checked. On failure, nothing is removed and null
 		// is returned.
-		Block newBLock = getRandomBlock();
-		ParticleItem blockParticles = getBlockGenerationParticles(newBLock);
+		Block newBlock = getRandomBlock();
+		ParticleItem blockParticles = getBlockGenerationParticles(newBlock);
 		ParticleCollection pc = new ParticleCollection();
 		pc.add(blockParticles);
 		if (Qdc_Api.requestParticleRemove(pc)) {
 			Qdc_Api.removeParticles(pc);
 			GlobalFuncs.showInGameMsg(blockParticles.amount + " " + blockParticles.type + " particles removed.");
-			return newBLock;
+			return newBlock;
 		} else {
 			GlobalFuncs.showInGameMsg(blockParticles.amount + " " + blockParticles.type + " particles required.");
 		}

@@ -31,7 +31,7 @@ public class ParticleBox {
 		GEM.updateOldAmount();
 	}
 
-	public void unpdateBoxIncrement() {
+	public void updateBoxIncrement() {
 		NATURE.calculateIncrement();
 		FOOD.calculateIncrement();
 		METAL.calculateIncrement();
