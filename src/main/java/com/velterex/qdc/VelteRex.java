@@ -1,6 +1,5 @@
 package com.velterex.qdc;
 
-import com.velterex.qdc.common._3_containers.container_block_breaker;
 import com.velterex.qdc.common.boxes.MainStuffBox;
 import com.velterex.qdc.common.boxes.classes.blockParticleFunctions;
 import com.velterex.qdc.common.gui.Gui_block_breaker;
@@ -99,12 +98,11 @@ public class VelteRex
     private void clientSetup(final FMLClientSetupEvent event)
     {
         // Screen registration is deferred to enqueued work so it runs after the parallel client
-        // setup. The cast assumes this container type only ever creates container_block_breaker
-        // menus.
+        // setup.
         event.enqueueWork(() ->
         MenuScreens.m_96206_(
             ContainerTypesInit.BLOCK_BREAKER_CONTAINER_TYPE.get(),
-            (menu, inventory, title) -> new Gui_block_breaker((container_block_breaker) menu, inventory, title)));
+            (menu, inventory, title) -> new Gui_block_breaker(menu, inventory, title)));
     }
 
     public void onRegisterCapabilities(RegisterCapabilitiesEvent event)
@@ -163,7 +161,7 @@ public class VelteRex
 
     // save information when the player is cloned
     @SubscribeEvent
-    public void onPlayerClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event)
+    public void onPlayerClone(PlayerEvent.Clone event)
     {
         // After a clone, the data in MSBox is written to the new player entity.
         curPlayer = event.getEntity();

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -16,7 +15,7 @@ import net.minecraft.world.item.ItemStack;
 public class container_block_breaker extends AbstractContainerMenu {
 
     public container_block_breaker(int windowID, BlockPos pos, Inventory inv, Player player) {
-        super((MenuType<?>) ContainerTypesInit.BLOCK_BREAKER_CONTAINER_TYPE.get(), windowID);
+        super(ContainerTypesInit.BLOCK_BREAKER_CONTAINER_TYPE.get(), windowID);
     }
 
 	@Override
