@@ -122,19 +122,14 @@ public class VelteRex
     {
         if (event.getObject() instanceof Player)
         {
-            NatureParticleStoreProvider natureProvider = new NatureParticleStoreProvider();
-            FoodParticleStoreProvider foodProvider = new FoodParticleStoreProvider();
-            MetalParticleStoreProvider metalProvider = new MetalParticleStoreProvider();
-            GemParticleStoreProvider gemProvider = new GemParticleStoreProvider();
-
             event.addCapability(new ResourceLocation(VelteRex.MOD_ID, "_nature_particles"),
-                natureProvider);
+                new NatureParticleStoreProvider());
             event.addCapability(new ResourceLocation(VelteRex.MOD_ID, "_food_particles"),
-                foodProvider);
+                new FoodParticleStoreProvider());
             event.addCapability(new ResourceLocation(VelteRex.MOD_ID, "_metal_particles"),
-                metalProvider);
+                new MetalParticleStoreProvider());
             event.addCapability(new ResourceLocation(VelteRex.MOD_ID, "_gem_particles"),
-                gemProvider);
+                new GemParticleStoreProvider());
         }
     }
 

@@ -2,10 +2,6 @@ package com.velterex.qdc.common.boxes.particleBox;
 
 import com.velterex.qdc.Globals.GlobalFuncs;
 import com.velterex.qdc.common.boxes.particleBox.classes.ParticleBoxItem;
-import com.velterex.qdc.core.interfaces.IFoodParticleStorage;
-import com.velterex.qdc.core.interfaces.IGemParticleStorage;
-import com.velterex.qdc.core.interfaces.IMetalParticleStorage;
-import com.velterex.qdc.core.interfaces.INatureParticleStorage;
 import com.velterex.qdc.core.providers.FoodParticleStoreProvider;
 import com.velterex.qdc.core.providers.GemParticleStoreProvider;
 import com.velterex.qdc.core.providers.MetalParticleStoreProvider;
@@ -193,30 +189,26 @@ public class ParticleBox {
 	 */
 	public void loadData(Player pe) {
 		pe.getCapability(NatureParticleStoreProvider.capability).ifPresent(cap -> {
-			INatureParticleStorage storage = cap;
-			if (storage.getAmount() != null) {
-				NATURE.amount = storage.getAmount();
+			if (cap.getAmount() != null) {
+				NATURE.amount = cap.getAmount();
 				NATURE.fixString();
 			}
 		});
 		pe.getCapability(FoodParticleStoreProvider.capability).ifPresent(cap -> {
-			IFoodParticleStorage storage = cap;
-			if (storage.getAmount() != null) {
-				FOOD.amount = storage.getAmount();
+			if (cap.getAmount() != null) {
+				FOOD.amount = cap.getAmount();
 				FOOD.fixString();
 			}
 		});
 		pe.getCapability(MetalParticleStoreProvider.capability).ifPresent(cap -> {
-			IMetalParticleStorage storage = cap;
-			if (storage.getAmount() != null) {
-				METAL.amount = storage.getAmount();
+			if (cap.getAmount() != null) {
+				METAL.amount = cap.getAmount();
 				METAL.fixString();
 			}
 		});
 		pe.getCapability(GemParticleStoreProvider.capability).ifPresent(cap -> {
-			IGemParticleStorage storage = cap;
-			if (storage.getAmount() != null) {
-				GEM.amount = storage.getAmount();
+			if (cap.getAmount() != null) {
+				GEM.amount = cap.getAmount();
 				GEM.fixString();
 			}
 		});
@@ -236,20 +228,16 @@ public class ParticleBox {
 	 */
 	public void saveData(Player pe) {
 		pe.getCapability(NatureParticleStoreProvider.capability).ifPresent(cap -> {
-			INatureParticleStorage storage = cap;
-			storage.setAmount(NATURE.amount);
+			cap.setAmount(NATURE.amount);
 		});
 		pe.getCapability(FoodParticleStoreProvider.capability).ifPresent(cap -> {
-			IFoodParticleStorage storage = cap;
-			storage.setAmount(FOOD.amount);
+			cap.setAmount(FOOD.amount);
 		});
 		pe.getCapability(MetalParticleStoreProvider.capability).ifPresent(cap -> {
-			IMetalParticleStorage storage = cap;
-			storage.setAmount(METAL.amount);
+			cap.setAmount(METAL.amount);
 		});
 		pe.getCapability(GemParticleStoreProvider.capability).ifPresent(cap -> {
-			IGemParticleStorage storage = cap;
-			storage.setAmount(GEM.amount);
+			cap.setAmount(GEM.amount);
 		});
 	}
 }

@@ -99,8 +99,8 @@ public class ParticleBoxItem {
     }
 
     private String fixBigDecimal(BigDecimal bd) {
-        // Rounding mode 1 cuts toward zero, so 2.5678 shows as "2.567".
-        bd = bd.setScale(3, 1);
+        // Rounding down cuts toward zero, so 2.5678 shows as "2.567".
+        bd = bd.setScale(3, RoundingMode.DOWN);
         DecimalFormat df = new DecimalFormat();
         df.setMaximumFractionDigits(3);
         df.setMinimumFractionDigits(0);
